@@ -223,8 +223,8 @@ public class ValidateInput {
 				int month = Integer.parseInt(date.substring(5, 7));
 				int day = Integer.parseInt(date.substring(8, 10));
 
-				if (day <= 0 && day >= 31 && month <= 0 && month >= 12
-						&& year <= 1900 && year >= 2000) {
+				if (day > 0 && day <= 31 && month > 0 && month <= 12
+						&& year >= 1900 && year <= 2000) {
 
 					return true;
 
