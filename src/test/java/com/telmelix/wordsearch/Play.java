@@ -106,6 +106,13 @@ class Play {
         drag(activity, ends[0], ends[1]);
     }
 
+    /** Drags over every answer of the puzzle. */
+    static void solve(WordSearchActivity activity) {
+        for (Object word : activity.ans) {
+            drag(activity, word.toString());
+        }
+    }
+
     private static void touch(GridView grid, int action, int cell) {
         View c = grid.getChildAt(cell);
         long now = SystemClock.uptimeMillis();

@@ -33,8 +33,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class WordSearchActivityTest {
 
-    private static final String[] SYNO_1 = {"VITAL", "USELESS", "SMART", "DUMB", "SUPERB", "RAGE"};
-
     private WordSearchActivity open(String cat, String level) {
         Robolectric.buildActivity(MainActivity.class).setup();
         return Play.start(WordSearchActivity.class,
@@ -84,9 +82,7 @@ public class WordSearchActivityTest {
     @Test
     public void lastWordWinsCoinsUnlocksNextAndGoesOn() {
         WordSearchActivity play = Play.puzzle(0, 0);
-        for (String word : SYNO_1) {
-            Play.drag(play, word);
-        }
+        Play.solve(play);
 
         assertEquals(155, savedCoins());
         assertEquals("y", new DatabaseHandler(play).getStage("syno", "1").getStatus());
@@ -105,9 +101,7 @@ public class WordSearchActivityTest {
     @Test
     public void theCategorysLastLevelFinishesToTheList() {
         WordSearchActivity play = open("sport", "11");
-        for (Object word : play.ans) {
-            Play.drag(play, word.toString());
-        }
+        Play.solve(play);
         Dialog won = Play.dialog();
         assertEquals("Finish", ((Button) won.findViewById(R.id.btnNext)).getText().toString());
         Play.click(won, R.id.btnNext);
@@ -119,9 +113,7 @@ public class WordSearchActivityTest {
     @Test
     public void replayOpensTheSameLevelAgain() {
         WordSearchActivity play = open("syno", "1");
-        for (String word : SYNO_1) {
-            Play.drag(play, word);
-        }
+        Play.solve(play);
         Play.click(Play.dialog(), R.id.btnReplay);
         assertEquals("1", shadowOf(play).getNextStartedActivity().getStringExtra("level"));
     }
