@@ -62,6 +62,9 @@ public class LibraryTest {
         ArrayList<Stage> fruit = db.getAllStageOfCat("fruit");
         assertEquals(2, fruit.size());
         assertEquals("C,D", fruit.get(1).getAns());
+        ArrayList<Stage> sport = db.getAllStageOfCat("sport");
+        assertEquals(1, sport.size());
+        assertEquals("E", sport.get(0).getAns());
         db.deleteStage("fruit");
         assertEquals(0, db.getCount());
     }

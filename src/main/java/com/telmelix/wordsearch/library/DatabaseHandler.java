@@ -184,10 +184,8 @@ public class DatabaseHandler  extends SQLiteOpenHelper
                 cur.moveToFirst();
             }
 
-            // Each pass adds the current row and moves on. The last row is added inside the if,
-            // because the loop stops once the cursor reaches it. With 3 rows, the first pass adds
-            // row 0 and the second adds rows 1 and 2.
-            while(!cur.isLast())
+            // Each pass adds the current row and moves on, until the cursor is past the last row.
+            while(!cur.isAfterLast())
             {
                 level_tbl = new Stage();
                 level_tbl.setId(cur.getString(0));
@@ -198,18 +196,6 @@ public class DatabaseHandler  extends SQLiteOpenHelper
                 level_tbl.setStatus(cur.getString(5));
                 arr.add(level_tbl);
                 cur.moveToNext();
-                if(cur.isLast())
-                {
-                    level_tbl=new Stage();
-                    level_tbl.setId(cur.getString(0));
-                    level_tbl.setQue(cur.getString(1));
-                    level_tbl.setAns(cur.getString(2));
-                    level_tbl.setCat(cur.getString(3));
-                    level_tbl.setLevel(cur.getString(4));
-                    level_tbl.setStatus(cur.getString(5));
-                    arr.add(level_tbl);
-                }
-
             }
 
 
