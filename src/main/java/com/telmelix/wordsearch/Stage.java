@@ -36,6 +36,10 @@ public class Stage {
         this.ans = ans;
     }
 
+    public String getCat() {
+        return cat;
+    }
+
     public void setCat(String cat) {
         this.cat = cat;
     }

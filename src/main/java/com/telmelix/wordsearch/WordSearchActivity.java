@@ -107,6 +107,8 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
     private InterstitialAd mInterstitialAd;
     AdRequest adr = null;
     public boolean isAdLoadedAfterBtn = false;
+    // set when onPause stopped running timers, so that onResume restarts only those
+    boolean pausedByLeaving = false;
     /**
      * Price of one hint in coins.
      */
@@ -147,7 +149,7 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
                     ViewGroup group_avl_add = (ViewGroup) toast_coin_avl_again.getView();
                     TextView messageTextView_avl_again = (TextView) group_avl_add.getChildAt(0);
                     // Loading completes after onCreate has returned, by which time cnt is set.
-                    messageTextView_avl_again.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
+                    messageTextView_avl_again.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                             (int) cnt.getResources().getDimension(R.dimen._6sdp));
                     toast_coin_avl_again.show();
                 }
@@ -404,7 +406,7 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
                             "Ad is loading now, please try again later .", Toast.LENGTH_LONG);
                     ViewGroup group_avl_add = (ViewGroup) toast_add_load_again.getView();
                     TextView messageTextView_avl_again = (TextView) group_avl_add.getChildAt(0);
-                    messageTextView_avl_again.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
+                    messageTextView_avl_again.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                             (int) cnt.getResources().getDimension(R.dimen._7sdp));
                     toast_add_load_again.show();
                     // Requests a load and sets the flag so the player is told when the ad arrives.
@@ -556,8 +558,9 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
 
                                 // Row and column come from the flat adapter position with 10 cells
                                 // per row, so position 37 is row 3, column 7. The loops below rely
-                                // on that width: a step of 10 moves one row, and a step of 11
-                                // moves one row and one column, as in 12, 23, 34. Same column is
+                                // on that width: a step of 10 moves one row, a step of 11 moves
+                                // one row and one column, as in 12, 23, 34, and a step of 9 one
+                                // row and one column back, as in 18, 27, 36. Same column is
                                 // tested before same row, so a drag that stays on the start cell
                                 // is read as a one-letter vertical selection.
                                 curRow = currentPosition / noOfCol;
@@ -628,14 +631,14 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
                                     // Right to left Selecting Ends. Top Left to Bottom Right Begin
 
                                 } else if (Math.abs(curRow - startRow) == Math.abs(curCol - startCol) && currentPosition >= startPosition) {
-                                    // Diagnal Top Left to Bottom Right ...
+                                    // Diagnal Top Left to Bottom Right, or Top Right to Bottom Left ...
 
 
 
                                     buildWord.setLength(0);
 
                                     //Diagnal TlBr draw
-                                    for (int i = startPosition; i <= currentPosition; i = i + 11) {
+                                    for (int i = startPosition; i <= currentPosition; i = i + (curCol > startCol ? 11 : 9)) {
                                         TextView cellViewI = (TextView) grid.getChildAt(i);
                                         buildWord.append(cellViewI.getText().toString());
                                     }
@@ -645,11 +648,11 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
                                     // Top Left to Bottom Right Selecting Ends. Bottom Right to Top Left Begin
 
                                 } else if (Math.abs(curRow - startRow) == Math.abs(curCol - startCol) && currentPosition < startPosition) {
-                                    // Diagnal Bottom Right to Top Left ...
+                                    // Diagnal Bottom Right to Top Left, or Bottom Left to Top Right ...
 
                                     buildWord.setLength(0);
                                     //Diagnal BrTl draw
-                                    for (int i = startPosition; i >= currentPosition; i = i - 11) {
+                                    for (int i = startPosition; i >= currentPosition; i = i - (curCol < startCol ? 11 : 9)) {
                                         TextView cellViewI = (TextView) grid.getChildAt(i);
                                         buildWord.append(cellViewI.getText().toString());
                                     }
@@ -923,6 +926,26 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
         }
         if (gameOverTimer != null) {
             gameOverTimer.resume();
+        }
+    }
+
+    /**
+     * The timers stop while the screen is hidden, so neither can show a dialogue after the
+     * state is saved. Timers that a dialogue had paused stay paused on return.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        pausedByLeaving = gameOverTimer != null && gameOverTimer.isRunning();
+        pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pausedByLeaving) {
+            pausedByLeaving = false;
+            resume();
         }
     }
 

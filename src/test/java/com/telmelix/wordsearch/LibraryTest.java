@@ -48,6 +48,8 @@ public class LibraryTest {
         loose.setId("4");
         loose.setQue("Q4");
         loose.setAns("F");
+        loose.setCat("animal");
+        loose.setLevel("1");
         loose.setStatus("n");
         db.addStage(loose);
 
@@ -58,6 +60,7 @@ public class LibraryTest {
         assertEquals("Q2", two.getQue());
         assertEquals("y", two.getStatus());
         assertEquals("n", db.getStage("fruit", "1").getStatus());
+        assertEquals("Q4", db.getStage("animal", "1").getQue());
 
         ArrayList<Stage> fruit = db.getAllStageOfCat("fruit");
         assertEquals(2, fruit.size());

@@ -29,7 +29,7 @@ import java.time.Duration;
  */
 class Play {
 
-    // row and column steps of the six ways that onTouch reads
+    // row and column steps of the six ways that WordCreator lays words
     static final int[][] WAYS = {{0, 1}, {0, -1}, {1, 0}, {-1, 0}, {1, 1}, {-1, -1}};
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -11,8 +11,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 import com.telmelix.wordsearch.library.DatabaseHandler;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,11 +62,20 @@ public class WordSearchActivityTest {
         assertEquals("18:00", Play.text(play, R.id.timeText));
         Play.drag(play, "SMART");
         Play.drag(play, "SMART");
+        // along the other diagonal, down to the left and up to the right
+        String[] words = {"VITAL", "DUMB"};
+        int[][] ways = {{9, 9}, {90, -9}};
+        for (int w = 0; w < 2; w++) {
+            for (int i = 0; i < words[w].length(); i++) {
+                ((TextView) play.grid.getChildAt(ways[w][0] + i * ways[w][1])).setText("" + words[w].charAt(i));
+            }
+            Play.drag(play, ways[w][0], ways[w][0] + (words[w].length() - 1) * ways[w][1]);
+        }
         Play.idle(Duration.ofSeconds(1));
 
         assertEquals("17:59", Play.text(play, R.id.timeText));
-        assertEquals("1/6", Play.text(play, R.id.noOfAns));
-        assertEquals(2, frame.getChildCount());
+        assertEquals("3/6", Play.text(play, R.id.noOfAns));
+        assertEquals(4, frame.getChildCount());
         assertTrue(frame.getChildAt(1) instanceof LineView);
     }
 
@@ -189,6 +201,41 @@ public class WordSearchActivityTest {
         Play.click(back, R.id.btnContinue);
         Play.idle(Duration.ofSeconds(5));
         assertEquals(paused - 5, clock(play), 1);
+    }
+
+    @Test
+    public void leavingTheAppStopsTheClocksUntilItComesBack() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<WordSearchActivity> screen = Robolectric.buildActivity(WordSearchActivity.class,
+                new Intent().putExtra("cat", "syno").putExtra("level", "1")).setup();
+        WordSearchActivity play = screen.get();
+        play.findViewById(R.id.btnHint).performClick();
+        screen.pause().saveInstanceState(new Bundle()).stop();
+        Play.idle(Duration.ofMinutes(30));
+
+        screen.restart().resume();
+        Play.idle(Duration.ofSeconds(5));
+        assertEquals(18 * 60 - 5, clock(play), 1);
+        assertEquals("02:55", Play.text(play, R.id.hintTime));
+    }
+
+    @Test
+    @Config(qualifiers = "ldpi")
+    public void everyDialogOpensOnALowDensityScreen() {
+        WordSearchActivity play = Play.puzzle(0, 0);
+        play.onBackPressed();
+        Play.click(Play.dialog(), R.id.btnContinue);
+        play.findViewById(R.id.availablecoinText).performClick();
+        assertNotNull(Play.dialog().findViewById(R.id.adcoinbtn));
+        play.findViewById(R.id.btnHint).performClick();
+        Play.idle(Duration.ofMinutes(3));
+        assertNotNull(Play.dialog().findViewById(R.id.gameOverTextTwo));
+
+        open("syno", "2");
+        Play.idle(Duration.ofMinutes(18));
+        assertNull(Play.dialog().findViewById(R.id.gameOverTextTwo));
+        Play.solve(open("syno", "3"));
+        assertNotNull(Play.dialog().findViewById(R.id.btnNext));
     }
 
     @Test

@@ -43,10 +43,10 @@ public class CoinDialogueBuild extends DialogFragment {
         setCancelable(true);
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        // The density is cut to a whole number before use, so a 2.625 display counts as 2. For
-        // example, a 1080x1920 px screen at density 2 is 540x960 dp, and a 150 dp height becomes
-        // 150*2*960/683.4286 ≈ 421 px.
-        int density = (int) metrics.density;
+        // The density is cut to a whole number of at least 1 before use, so a 2.625 display counts
+        // as 2 and a 0.75 one as 1. For example, a 1080x1920 px screen at density 2 is 540x960 dp,
+        // and a 150 dp height becomes 150*2*960/683.4286 ≈ 421 px.
+        int density = Math.max(1, (int) metrics.density);
         // Both operands are ints, so the dp sizes are whole numbers before they are widened to
         // float.
         float height = ((metrics.heightPixels) / density), width = ((metrics.widthPixels) / density);
@@ -104,7 +104,7 @@ public class CoinDialogueBuild extends DialogFragment {
                         // default view as its TextView.
                         ViewGroup group = (ViewGroup) toast.getView();
                         TextView tv = (TextView) group.getChildAt(0);
-                        tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (int) getActivity().getResources().getDimension(R.dimen._7sdp));
+                        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) getActivity().getResources().getDimension(R.dimen._7sdp));
                         toast.show();
                         // Connectivity is checked again before a new load starts. The flag is set
                         // first, so it is already true when loadRewardedVideoAd runs.

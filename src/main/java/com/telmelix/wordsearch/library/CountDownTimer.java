@@ -69,6 +69,10 @@ public abstract class CountDownTimer {
         }
     }
 
+    public synchronized boolean isRunning() {
+        return running;
+    }
+
     public synchronized void resume() {
         if (paused) {
             paused = false;

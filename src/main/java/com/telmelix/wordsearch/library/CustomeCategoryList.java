@@ -55,7 +55,7 @@ public class CustomeCategoryList extends ArrayAdapter<String> {
 
         DisplayMetrics metrics = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int density = (int) metrics.density;
+        int density = Math.max(1, (int) metrics.density);
         float height = ((metrics.heightPixels) / density), width = ((metrics.widthPixels) / density);
         int dpi = metrics.densityDpi;
 

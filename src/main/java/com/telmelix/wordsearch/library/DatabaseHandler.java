@@ -101,11 +101,11 @@ public class DatabaseHandler  extends SQLiteOpenHelper
     {
         SQLiteDatabase db=this.getWritableDatabase();
         ContentValues cv=new ContentValues();
-        // Only id, que, ans and status are written, so cat and level stay null for rows added
-        // here. getStage and getAllStageOfCat filter on those two columns.
         cv.put("id",stage.getId());
         cv.put("que",stage.getQue());
         cv.put("ans",stage.getAns());
+        cv.put("cat",stage.getCat());
+        cv.put("level",stage.getLevel());
         cv.put("status",stage.getStatus());
         db.insert(TABLE_NAME,null,cv);
         db.close();

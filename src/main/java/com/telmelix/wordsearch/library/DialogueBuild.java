@@ -54,7 +54,7 @@ public class DialogueBuild extends DialogFragment {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // This uses the same scaling as the other dialogs, with a taller reference height. At
         // density 2 on a 960 dp tall screen, a 70 dp star becomes 70*2*960/811.8095 ≈ 165 px.
-        int density = (int) metrics.density;
+        int density = Math.max(1, (int) metrics.density);
         float height = ((metrics.heightPixels) / density), width = ((metrics.widthPixels) / density);
         int dpi = metrics.densityDpi;
 

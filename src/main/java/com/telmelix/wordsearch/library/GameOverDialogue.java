@@ -44,10 +44,10 @@ public class GameOverDialogue extends DialogFragment {
 			getActivity().getWindowManager()
 					.getDefaultDisplay().getMetrics(displayMetrics);
 
-			// Density is cut to a whole number, and the pixel sizes are divided by that int. All
-			// sizes below are that dp size scaled against baseDeviceWidth/baseDeviceHeight and
+			// Density is cut to a whole number of at least 1, and the pixel sizes are divided by that
+			// int. All sizes below are that dp size scaled against baseDeviceWidth/baseDeviceHeight and
 			// turned back into pixels.
-			int DENSITY = (int) displayMetrics.density;
+			int DENSITY = Math.max(1, (int) displayMetrics.density);
 			float dpWidth = displayMetrics.widthPixels / DENSITY;
 			float dpHeight = displayMetrics.heightPixels / DENSITY;
 			int density = displayMetrics.densityDpi;
@@ -114,7 +114,7 @@ public class GameOverDialogue extends DialogFragment {
 			getActivity().getWindowManager()
 					.getDefaultDisplay().getMetrics(displayMetrics);
 
-			int DENSITY = (int) displayMetrics.density;
+			int DENSITY = Math.max(1, (int) displayMetrics.density);
 			float dpWidth = displayMetrics.widthPixels / DENSITY;
 			float dpHeight = displayMetrics.heightPixels / DENSITY;
 			int density = displayMetrics.densityDpi;
@@ -183,7 +183,7 @@ public class GameOverDialogue extends DialogFragment {
 			getActivity().getWindowManager()
 					.getDefaultDisplay().getMetrics(displayMetrics);
 
-			int DENSITY = (int) displayMetrics.density;
+			int DENSITY = Math.max(1, (int) displayMetrics.density);
 			float dpWidth = displayMetrics.widthPixels / DENSITY;
 			float dpHeight = displayMetrics.heightPixels / DENSITY;
 			int density = displayMetrics.densityDpi;

@@ -1,6 +1,7 @@
 package com.telmelix.wordsearch.library;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -94,7 +95,7 @@ public class RateApp {
 		tv.setWidth((int)(240*DENSITY*dpWidth/baseDeviceWidth));
 		tv.setPadding((int)((DENSITY*4)*dpWidth/baseDeviceWidth), 0, (int)((DENSITY*4)*dpWidth/baseDeviceWidth), (int)(10));
 
-		tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (int) mContext.getResources().getDimension(R.dimen._6sdp));
+		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) mContext.getResources().getDimension(R.dimen._6sdp));
 		tv.setTextColor(Color.BLACK);
 		ll.addView(tv);
 
@@ -102,9 +103,12 @@ public class RateApp {
 		b1.setText("Rate "+APP_TITLE);
 		b1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				// Opens the store page through the market scheme. This throws
-				// ActivityNotFoundException if no app handles that scheme.
-				mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+				// Opens the store page through the market scheme; with no app for that scheme
+				// nothing opens and the dialog just closes.
+				try {
+					mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+				} catch (ActivityNotFoundException e) {
+				}
 				dialog.dismiss();
 			}
 		});

@@ -121,7 +121,7 @@ public class ValidateInput {
 		} else {
 
 			// Letters and digits may come in any order and mix, e.g. "ab12cd3" matches.
-			Pattern num_pat = Pattern.compile("([a-zA-Z]*[0-9]*)*");
+			Pattern num_pat = Pattern.compile("[a-zA-Z0-9]*");
 			return num_pat.matcher(alpha_numeric_id).matches();
 
 		}
@@ -268,7 +268,7 @@ public class ValidateInput {
 				int hours = Integer.parseInt(splited_time[0]);
 				int minutes = Integer.parseInt(splited_time[1]);
 
-				if (hours >= 0 && hours <= 24 && minutes >= 0 && minutes <= 60){
+				if (hours >= 0 && hours < 24 && minutes >= 0 && minutes < 60){
 
 					return true;
 

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Random;
 
 /**
- * Hides words in a grid of letters. Each word runs in a straight line in one of the six ways that
+ * Hides words in a grid of letters. Each word runs in a straight line in one of six ways that
  * WordSearchActivity.onTouch reads a drag: left to right, right to left, down, up, and along the
  * top-left to bottom-right diagonal either way. Words may cross where their letters agree.
  */

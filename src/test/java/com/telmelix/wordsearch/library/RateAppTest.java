@@ -1,21 +1,25 @@
 package com.telmelix.wordsearch.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.telmelix.wordsearch.MainActivity;
 import com.telmelix.wordsearch.PuzzleListActivity;
+import com.telmelix.wordsearch.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,21 @@ public class RateAppTest {
         press(1);
         assertEquals("market://details?id=com.telmelix.wordsearch",
                 shadowOf(list).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void rateDialogTextKeepsItsSizeAndRateWithNoStoreJustCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RateApp.showRateDialog(activity, null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup content = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals((int) activity.getResources().getDimension(R.dimen._6sdp),
+                ((TextView) content.getChildAt(0)).getTextSize(), 0);
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        press(1);
+        assertFalse(dialog.isShowing());
     }
 
     @Test
