@@ -97,19 +97,16 @@ public class MainActivity extends Activity
         DisplayMetrics metrics = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getMetrics(metrics);
-        float dpwidth = metrics.density;
-        int pxwidth = metrics.widthPixels;
-        // dpwidth holds metrics.density, so this divides pixels by density and gives the screen
-        // height in dp, not in pixels.
-        float dpheight = metrics.heightPixels / dpwidth;
-        int densityDpi = metrics.densityDpi;
+        float density = metrics.density;
+        // Pixels divided by density give the screen height in dp.
+        float dpheight = metrics.heightPixels / density;
 
         headerText = (TextView) findViewById(R.id.headerText);
         // The header is 65 dp tall on a screen exactly baseDeviceHeight dp high and scales with
         // the screen's height in dp. With density 2 and heightPixels 1280, dpheight is 640 and the
         // height is (int)(2 * 65 * 640 / 811.8095) = 102 px, about 51 dp. The cast truncates the
         // result.
-        headerText.getLayoutParams().height = (int) (dpwidth * 65 * dpheight / baseDeviceHeight);
+        headerText.getLayoutParams().height = (int) (density * 65 * dpheight / baseDeviceHeight);
 
         // A single handler is used both for the count checks and for all the inserts below.
         DatabaseHandler db = new DatabaseHandler(this);
@@ -345,7 +342,7 @@ public class MainActivity extends Activity
                 // position comes from the adapter built on web, so it stays within catList only
                 // while the two arrays are the same length. The value sent under "cat" is the same
                 // string used in the cat column.
-                opnpuz.putExtra("cat", catList[+position]);
+                opnpuz.putExtra("cat", catList[position]);
                 startActivity(opnpuz);
             }
         });

@@ -61,15 +61,13 @@ public class PuzzleListActivity extends Activity {
 
         wm.getDefaultDisplay().getMetrics(displayMetrics);
         float density = displayMetrics.density;
-        int deviceWidth = displayMetrics.widthPixels;
         int deviceHeight = displayMetrics.heightPixels;
-        float deviceWidthDP = deviceHeight / density;
-        int deviceDPI = displayMetrics.densityDpi;
+        float deviceHeightDP = deviceHeight / density;
 
         headerText = (TextView) findViewById(R.id.headerText);
         // Scales a 65dp header by screen height in dp over the base height; density 2 and 1624px
         // tall gives about 130px.
-        headerText.getLayoutParams().height = (int) ((65 * density * deviceWidthDP) / baseDeviceHeight);
+        headerText.getLayoutParams().height = (int) ((65 * density * deviceHeightDP) / baseDeviceHeight);
 
         // Without extras cat stays null and is still passed to the database and the next screen.
         if (getIntent().getExtras() != null)
@@ -82,7 +80,7 @@ public class PuzzleListActivity extends Activity {
 
         web = new String[allStage.size()];
         imageId = new Integer[allStage.size()];
-        Stage stg = new Stage();
+        Stage stg;
 
         // Row labels number puzzles by sorted position, so the sort above must run first.
         for (int i = 0; i < allStage.size(); i++) {

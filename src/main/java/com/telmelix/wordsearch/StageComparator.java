@@ -13,9 +13,9 @@ class StageComparator implements Comparator {
         Stage s1 = (Stage) stage1;
         Stage s2 = (Stage) stage2;
         // Levels are stored as strings, so they are compared numerically.
-        int speed1 = Integer.parseInt(s1.getLevel());
-        int speed2 = Integer.parseInt(s2.getLevel());
-        return speed1 - speed2;
+        int level1 = Integer.parseInt(s1.getLevel());
+        int level2 = Integer.parseInt(s2.getLevel());
+        return level1 - level2;
     }
 
 }

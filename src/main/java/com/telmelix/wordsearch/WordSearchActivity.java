@@ -221,7 +221,6 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
         float density = displayMetrics.density;
         float dpWidth = displayMetrics.widthPixels / density;
         float dpHeight = displayMetrics.heightPixels / density;
-        int densityDpi = displayMetrics.densityDpi;
         timeTextLay = (LinearLayout) findViewById(R.id.timeTextLay);
         hintadbtnlay = (LinearLayout) findViewById(R.id.hintadbtnlay);
         queText = (TextView) findViewById(R.id.que);
@@ -279,16 +278,16 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
         }
         // Builds a 10 by 10 grid as one string read row by row; onTouch relies on this width
         // through noOfCol and its steps of 10 and 11.
-        String GeneratedString = wc.createWordSearch(ansSplit, 10, 10);
+        String generatedString = wc.createWordSearch(ansSplit, 10, 10);
         foundedAns = new ArrayList();
 
         // One character per cell for the adapter.
-        String[] SpliNew = new String[GeneratedString.length()];
-        for (int j = 0; j < SpliNew.length; j++) {
-            SpliNew[j] = "" + GeneratedString.charAt(j);
+        String[] cellLetters = new String[generatedString.length()];
+        for (int j = 0; j < cellLetters.length; j++) {
+            cellLetters[j] = "" + generatedString.charAt(j);
         }
 
-        grid.setAdapter(new TextAdapter(this, SpliNew));
+        grid.setAdapter(new TextAdapter(this, cellLetters));
         grid.setExpanded(true);
         newPaint = new PaintViewHolder();
         grid.setOnTouchListener(this);
@@ -541,7 +540,6 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
                         // dragged across the grid.
                         v.getParent().requestDisallowInterceptTouchEvent(true);
                         cellView = (TextView) grid.getChildAt(position);
-                        cellView.getText().toString();
 
                         // The line ends at the centre of the cell under the finger, so it snaps to
                         // cells rather than following the finger exactly.
@@ -575,7 +573,7 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
                                     //verticle draw
                                     for (int i = startPosition; i >= currentPosition; i = i - 10) {
                                         TextView cellViewI = (TextView) grid.getChildAt(i);
-                                        buildWord = buildWord.append(cellViewI.getText().toString());
+                                        buildWord.append(cellViewI.getText().toString());
                                     }
                                     newPaint.DrawLine.setPoints(startX, startY, centreX, centreY);
 

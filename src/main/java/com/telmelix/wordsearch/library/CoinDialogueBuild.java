@@ -50,7 +50,6 @@ public class CoinDialogueBuild extends DialogFragment {
         // Both operands are ints, so the dp sizes are whole numbers before they are widened to
         // float.
         float height = ((metrics.heightPixels) / density), width = ((metrics.widthPixels) / density);
-        int dpi = metrics.densityDpi;
 
         LinearLayout.LayoutParams para;
 
@@ -127,8 +126,8 @@ public class CoinDialogueBuild extends DialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        WordSearchActivity pause = (WordSearchActivity) getActivity();
-        pause.resume();
+        WordSearchActivity activity = (WordSearchActivity) getActivity();
+        activity.resume();
         super.onCancel(dialog);
     }
 

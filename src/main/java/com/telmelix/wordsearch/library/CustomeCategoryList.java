@@ -57,7 +57,6 @@ public class CustomeCategoryList extends ArrayAdapter<String> {
         context.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int density = Math.max(1, (int) metrics.density);
         float height = ((metrics.heightPixels) / density), width = ((metrics.widthPixels) / density);
-        int dpi = metrics.densityDpi;
 
         LayoutInflater inflater = context.getLayoutInflater();
         // A new row is inflated on every call, and the recycled view argument is not reused. Each

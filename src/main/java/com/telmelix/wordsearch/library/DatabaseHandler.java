@@ -140,8 +140,7 @@ public class DatabaseHandler  extends SQLiteOpenHelper
     public Stage getStage(String cat, String level) {
 
         SQLiteDatabase db = this.getReadableDatabase();
-        Stage level_tbl = null;
-        level_tbl = new Stage();
+        Stage level_tbl = new Stage();
 
         // Returns the first row by id for this cat and level. If nothing matches, getString
         // throws, the exception is printed, and an empty Stage is returned rather than null.

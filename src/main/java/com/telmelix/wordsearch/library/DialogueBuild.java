@@ -56,7 +56,6 @@ public class DialogueBuild extends DialogFragment {
         // density 2 on a 960 dp tall screen, a 70 dp star becomes 70*2*960/811.8095 ≈ 165 px.
         int density = Math.max(1, (int) metrics.density);
         float height = ((metrics.heightPixels) / density), width = ((metrics.widthPixels) / density);
-        int dpi = metrics.densityDpi;
 
 
         //pading and margin and other setings

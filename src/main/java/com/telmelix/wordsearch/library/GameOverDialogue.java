@@ -50,7 +50,6 @@ public class GameOverDialogue extends DialogFragment {
 			int DENSITY = Math.max(1, (int) displayMetrics.density);
 			float dpWidth = displayMetrics.widthPixels / DENSITY;
 			float dpHeight = displayMetrics.heightPixels / DENSITY;
-			int density = displayMetrics.densityDpi;
 			// Inflate and set the layout for the dialog
 			// Pass null as the parent view because its going in the dialog
 			// layout
@@ -117,7 +116,6 @@ public class GameOverDialogue extends DialogFragment {
 			int DENSITY = Math.max(1, (int) displayMetrics.density);
 			float dpWidth = displayMetrics.widthPixels / DENSITY;
 			float dpHeight = displayMetrics.heightPixels / DENSITY;
-			int density = displayMetrics.densityDpi;
 			// Inflate and set the layout for the dialog
 			// Pass null as the parent view because its going in the dialog
 			// layout
@@ -186,7 +184,6 @@ public class GameOverDialogue extends DialogFragment {
 			int DENSITY = Math.max(1, (int) displayMetrics.density);
 			float dpWidth = displayMetrics.widthPixels / DENSITY;
 			float dpHeight = displayMetrics.heightPixels / DENSITY;
-			int density = displayMetrics.densityDpi;
 			btnBack.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -196,13 +193,13 @@ public class GameOverDialogue extends DialogFragment {
 			Button btnContinue = (Button) dializo
 					.findViewById(R.id.btnContinue);
 
-			android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) btnBack
+			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) btnBack
 					.getLayoutParams();
 			params.setMargins((int)((DENSITY*2)*dpWidth/baseDeviceWidth), (int)((DENSITY*5)*dpHeight/baseDeviceHeight), (int)((DENSITY*0)*dpWidth/baseDeviceWidth), (int)((DENSITY*5)*dpHeight/baseDeviceHeight));
 			btnBack.setLayoutParams(params);
 			ViewGroup.LayoutParams layoutParams = btnBack.getLayoutParams();
 			layoutParams.width = (int)((DENSITY*140)*dpWidth/baseDeviceWidth);
-			android.widget.LinearLayout.LayoutParams paramsBtn1 = (android.widget.LinearLayout.LayoutParams) btnContinue
+			LinearLayout.LayoutParams paramsBtn1 = (LinearLayout.LayoutParams) btnContinue
 					.getLayoutParams();
 			paramsBtn1.setMargins((int)((DENSITY*20)*dpWidth/baseDeviceWidth), (int)((DENSITY*5)*dpHeight/baseDeviceHeight), (int)((DENSITY*0)*dpWidth/baseDeviceWidth), (int)((DENSITY*5)*dpHeight/baseDeviceHeight));
 			btnContinue.setLayoutParams(paramsBtn1);

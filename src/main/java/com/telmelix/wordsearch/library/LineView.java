@@ -37,9 +37,7 @@ public class LineView extends View {
 		WindowManager wm = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 		wm.getDefaultDisplay().getMetrics(displayMetrics);
 		float d = displayMetrics.density;
-		int w = displayMetrics.widthPixels;
 		float h = displayMetrics.heightPixels / d;
-		int DENSITY = displayMetrics.densityDpi;
 		// Example: density 3 and 2400 px tall give h 800. The width is 3*30*800/811.8095 = 88.69,
 		// stored as 88 px.
 		LINE_WIDTH=(int) (d*30*h/baseDeviceHeight) ;

@@ -71,5 +71,5 @@ public class PuzzleListAdapter extends ArrayAdapter<String> {
 		return view;
 
 
-	};
+	}
 }

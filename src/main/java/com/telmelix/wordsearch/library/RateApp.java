@@ -81,9 +81,6 @@ public class RateApp {
 
 		final float DENSITY = displayMetrics.density;
 		final float dpWidth = displayMetrics.widthPixels / DENSITY;
-		// Holds the raw pixel height, not dp.
-		final int dpHeight = displayMetrics.heightPixels;
-		final int density = displayMetrics.densityDpi;
 
 		LinearLayout ll = new LinearLayout(mContext);
 		ll.setOrientation(LinearLayout.VERTICAL);
@@ -93,7 +90,7 @@ public class RateApp {
 		// Example: DENSITY 3 and 1080 px wide give dpWidth 360. The width is 240*3*360/411.42856 =
 		// 630 px.
 		tv.setWidth((int)(240*DENSITY*dpWidth/baseDeviceWidth));
-		tv.setPadding((int)((DENSITY*4)*dpWidth/baseDeviceWidth), 0, (int)((DENSITY*4)*dpWidth/baseDeviceWidth), (int)(10));
+		tv.setPadding((int)((DENSITY*4)*dpWidth/baseDeviceWidth), 0, (int)((DENSITY*4)*dpWidth/baseDeviceWidth), 10);
 
 		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) mContext.getResources().getDimension(R.dimen._6sdp));
 		tv.setTextColor(Color.BLACK);

@@ -1,7 +1,6 @@
 package com.telmelix.wordsearch.library;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
@@ -51,28 +50,18 @@ public class TextAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
-		((WindowManager) context.getApplicationContext().getSystemService(context.WINDOW_SERVICE))
+		((WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE))
 				.getDefaultDisplay()
 				.getMetrics(displayMetrics);
 
 		final float DENSITY = displayMetrics.density;
-		final int dpWidth = displayMetrics.widthPixels;
 		final float dpHeight = displayMetrics.heightPixels / DENSITY;
-		final int density = displayMetrics.densityDpi;
 
 		TextView textView;
 		// Reuses the recycled cell when there is one. Every property is reset below for both
 		// paths.
 		if (convertView == null) {
 			textView = new TextView(context);
-			if ((context.getResources().getConfiguration().screenLayout
-					& Configuration.SCREENLAYOUT_SIZE_MASK) > Configuration.SCREENLAYOUT_SIZE_LARGE) {
-				if ((context.getResources().getConfiguration().screenLayout
-						& Configuration.SCREENLAYOUT_SIZE_MASK) <= Configuration.SCREENLAYOUT_SIZE_LARGE) {
-
-				}
-			}
-
 		} else {
 			textView = (TextView) convertView;
 		}
@@ -84,8 +73,8 @@ public class TextAdapter extends BaseAdapter {
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 28);
 		// Fresh params each time, so a recycled cell never keeps an old height.
 		textView.setLayoutParams(new GridView.LayoutParams(
-				(int) ViewGroup.LayoutParams.MATCH_PARENT,
-				(int) ViewGroup.LayoutParams.MATCH_PARENT
+				ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT
 		));
 		GridView.LayoutParams params = (GridView.LayoutParams) textView.getLayoutParams();
 		// Example: density 3 and 2400 px tall give dpHeight 800. The side is 3*42*800/811.8095 =

@@ -168,7 +168,7 @@ public class ValidateInput {
 
 				// parseDouble also accepts forms like "1e3", "NaN", "Infinity" and surrounding
 				// whitespace, so all of these count as valid here.
-				Double f = Double.parseDouble(floatString);
+				Double.parseDouble(floatString);
 				return true;
 
 			} catch (Exception e) {
