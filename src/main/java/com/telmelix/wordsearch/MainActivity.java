@@ -101,7 +101,7 @@ public class MainActivity extends Activity
         // Pixels divided by density give the screen height in dp.
         float dpheight = metrics.heightPixels / density;
 
-        headerText = (TextView) findViewById(R.id.headerText);
+        headerText = findViewById(R.id.headerText);
         // The header is 65 dp tall on a screen exactly baseDeviceHeight dp high and scales with
         // the screen's height in dp. With density 2 and heightPixels 1280, dpheight is 640 and the
         // height is (int)(2 * 65 * 640 / 811.8095) = 102 px, about 51 dp. The cast truncates the
@@ -327,7 +327,7 @@ public class MainActivity extends Activity
         // The adapter draws each row from web and imageId at the same index. Reordering one array
         // without the others mismatches labels, icons and the category that is opened.
         CustomeCategoryList adapter = new CustomeCategoryList(MainActivity.this, web, imageId);
-        list = (ListView) findViewById(R.id.categorylist);
+        list = findViewById(R.id.categorylist);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

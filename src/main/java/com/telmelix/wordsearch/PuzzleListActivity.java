@@ -47,7 +47,7 @@ public class PuzzleListActivity extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.puzzlelist_activity);
         MobileAds.initialize(getApplicationContext(), getString(R.string.admob_app_id));
-        adContainerView = (FrameLayout) findViewById(R.id.adViewPuzzleList);
+        adContainerView = findViewById(R.id.adViewPuzzleList);
 
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
@@ -64,7 +64,7 @@ public class PuzzleListActivity extends Activity {
         int deviceHeight = displayMetrics.heightPixels;
         float deviceHeightDP = deviceHeight / density;
 
-        headerText = (TextView) findViewById(R.id.headerText);
+        headerText = findViewById(R.id.headerText);
         // Scales a 65dp header by screen height in dp over the base height; density 2 and 1624px
         // tall gives about 130px.
         headerText.getLayoutParams().height = (int) ((65 * density * deviceHeightDP) / baseDeviceHeight);
@@ -108,7 +108,7 @@ public class PuzzleListActivity extends Activity {
         }
 
         CustomeCategoryList adapter = new CustomeCategoryList(PuzzleListActivity.this, web, imageId);
-        list = (ListView) findViewById(R.id.puzzlelist);
+        list = findViewById(R.id.puzzlelist);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -221,9 +221,9 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
         float density = displayMetrics.density;
         float dpWidth = displayMetrics.widthPixels / density;
         float dpHeight = displayMetrics.heightPixels / density;
-        timeTextLay = (LinearLayout) findViewById(R.id.timeTextLay);
-        hintadbtnlay = (LinearLayout) findViewById(R.id.hintadbtnlay);
-        queText = (TextView) findViewById(R.id.que);
+        timeTextLay = findViewById(R.id.timeTextLay);
+        hintadbtnlay = findViewById(R.id.hintadbtnlay);
+        queText = findViewById(R.id.que);
 
         DatabaseHandler db = new DatabaseHandler(this);
         if (getIntent().getExtras() != null) {
@@ -236,17 +236,17 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
         coinSharedPref = getSharedPreferences("coinpref", 0);
         // A first run starts with 150 coins; the balance lives in coinpref under coinKey.
         coin = coinSharedPref.getLong("coinKey", 150L);
-        availablecoinText = (TextView) findViewById(R.id.availablecoinText);
+        availablecoinText = findViewById(R.id.availablecoinText);
         availablecoinText.setText("" + coin);
 
-        grid = (ExpandableGridview) findViewById(R.id.gridView);
-        gridFrame = (FrameLayout) findViewById(R.id.gridFrame);
-        time = (TextView) findViewById(R.id.timeText);
-        noOfAns = (TextView) findViewById(R.id.noOfAns);
-        btnHint = (ImageView) findViewById(R.id.btnHint);
-        hintText = (TextView) findViewById(R.id.hintText);
-        hintTime = (TextView) findViewById(R.id.hintTime);
-        viewadsbtn = (ImageView) findViewById(R.id.viewadsbtn);
+        grid = findViewById(R.id.gridView);
+        gridFrame = findViewById(R.id.gridFrame);
+        time = findViewById(R.id.timeText);
+        noOfAns = findViewById(R.id.noOfAns);
+        btnHint = findViewById(R.id.btnHint);
+        hintText = findViewById(R.id.hintText);
+        hintTime = findViewById(R.id.hintTime);
+        viewadsbtn = findViewById(R.id.viewadsbtn);
 
         String que = stage.getQue();
         queText.setText(que);

@@ -56,10 +56,10 @@ public class CoinDialogueBuild extends DialogFragment {
         // Inflate and set the layout for the dialog
         // Pass null as the parent view because its going in the dialog layout
         View view = inflater.inflate(R.layout.dialogue_shopcoin, null);
-        mainLayout = (LinearLayout) view.findViewById(R.id.mainLayout);
-        adcoinback = (LinearLayout) view.findViewById(R.id.adcoinback);
-        shop = (ImageView) view.findViewById(R.id.shop);
-        adcoinbtn = (ImageView) view.findViewById(R.id.adcoinbtn);
+        mainLayout = view.findViewById(R.id.mainLayout);
+        adcoinback = view.findViewById(R.id.adcoinback);
+        shop = view.findViewById(R.id.shop);
+        adcoinbtn = view.findViewById(R.id.adcoinbtn);
 
 
         // scale sizes and margins relative to the base device dimensions

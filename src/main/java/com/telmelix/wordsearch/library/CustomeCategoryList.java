@@ -80,14 +80,14 @@ public class CustomeCategoryList extends ArrayAdapter<String> {
         }
 
 
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.Itemname);
+        TextView txtTitle = rowView.findViewById(R.id.Itemname);
         txtTitle.setTypeface(Typeface.SERIF, Typeface.ITALIC);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.icon);
+        ImageView imageView = rowView.findViewById(R.id.icon);
         txtTitle.setText(web[position]);
 
         imageView.setImageResource(imageId[position]);
-        TextView eroText = (TextView) rowView.findViewById(R.id.eroText);
-        LinearLayout mainLay = (LinearLayout) rowView.findViewById(R.id.mainLayHomeList);
+        TextView eroText = rowView.findViewById(R.id.eroText);
+        LinearLayout mainLay = rowView.findViewById(R.id.mainLayHomeList);
         LinearLayout.LayoutParams para;
 
 

@@ -40,13 +40,13 @@ public class DialogueBuild extends DialogFragment {
         // Inflate and set the layout for the dialog
         // Pass null as the parent view because its going in the dialog layout
         View view=inflater.inflate(R.layout.dialogue_comp,null);
-        Button btnReplay =(Button) view.findViewById(R.id.btnReplay);
-        Button btnNext =(Button) view.findViewById(R.id.btnNext);
-        ImageView starImageOne = (ImageView) view.findViewById(R.id.starImageOne);
-        ImageView starImageTwo = (ImageView) view.findViewById(R.id.starImageTwo);
-        TextView dialogueText = (TextView) view.findViewById(R.id.dialogueText);
-        ImageView coinplus1 = (ImageView) view.findViewById(R.id.coinplus1);
-        LinearLayout btnLayout = (LinearLayout) view.findViewById(R.id.btnLayout);
+        Button btnReplay = view.findViewById(R.id.btnReplay);
+        Button btnNext = view.findViewById(R.id.btnNext);
+        ImageView starImageOne = view.findViewById(R.id.starImageOne);
+        ImageView starImageTwo = view.findViewById(R.id.starImageTwo);
+        TextView dialogueText = view.findViewById(R.id.dialogueText);
+        ImageView coinplus1 = view.findViewById(R.id.coinplus1);
+        LinearLayout btnLayout = view.findViewById(R.id.btnLayout);
         LinearLayout.LayoutParams para;
 
 

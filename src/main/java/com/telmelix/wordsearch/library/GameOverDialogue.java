@@ -55,12 +55,12 @@ public class GameOverDialogue extends DialogFragment {
 			// layout
 			View dializo = inflater.inflate(
 					R.layout.hintoverdialogue, null);
-			TextView label = (TextView) dializo.findViewById(R.id.gameOverText);
-			TextView lab2 = (TextView) dializo
+			TextView label = dializo.findViewById(R.id.gameOverText);
+			TextView lab2 = dializo
 					.findViewById(R.id.gameOverTextTwo);
-			LinearLayout btnLayout = (LinearLayout) dializo
+			LinearLayout btnLayout = dializo
 					.findViewById(R.id.btnLayout);
-			Button btnHome = (Button) dializo
+			Button btnHome = dializo
 					.findViewById(R.id.btnHome);
 			btnHome.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -68,7 +68,7 @@ public class GameOverDialogue extends DialogFragment {
 										((WordSearchActivity) getActivity()).doShowInterstitial("gameover", "home", "hint");
 				}
 			});
-			Button btnRetry = (Button) dializo
+			Button btnRetry = dializo
 					.findViewById(R.id.btnRetry);
 
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) label
@@ -121,7 +121,7 @@ public class GameOverDialogue extends DialogFragment {
 			// layout
 			View dializo = inflater.inflate(
 					R.layout.gameoverdialogue, null);
-			Button btnHome = (Button) dializo
+			Button btnHome = dializo
 					.findViewById(R.id.btnHome);
 			btnHome.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -129,13 +129,13 @@ public class GameOverDialogue extends DialogFragment {
 					((WordSearchActivity) getActivity()).doShowInterstitial("gameover", "home", "finish");
 				}
 			});
-			LinearLayout btnLayout = (LinearLayout) dializo
+			LinearLayout btnLayout = dializo
 					.findViewById(R.id.btnLayout);
 
-			TextView gameText = (TextView) dializo
+			TextView gameText = dializo
 					.findViewById(R.id.gameOverText);
 
-			Button btnRetry = (Button) dializo
+			Button btnRetry = dializo
 					.findViewById(R.id.btnRetry);
 
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) gameText
@@ -172,10 +172,10 @@ public class GameOverDialogue extends DialogFragment {
 			// Pass null as the parent view because its going in the dialog
 			// layout
 			View dializo = inflater.inflate(R.layout.backlay, null);
-			LinearLayout backLayMain = (LinearLayout) dializo
+			LinearLayout backLayMain = dializo
 					.findViewById(R.id.backLayMain);
 
-			Button btnBack = (Button) dializo
+			Button btnBack = dializo
 					.findViewById(R.id.btnBack);
 			DisplayMetrics displayMetrics = new DisplayMetrics();
 			getActivity().getWindowManager()
@@ -190,7 +190,7 @@ public class GameOverDialogue extends DialogFragment {
 					((WordSearchActivity) getActivity()).goBackFromdia();
 				}
 			});
-			Button btnContinue = (Button) dializo
+			Button btnContinue = dializo
 					.findViewById(R.id.btnContinue);
 
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) btnBack

@@ -61,9 +61,9 @@ public class PuzzleListAdapter extends ArrayAdapter<String> {
 		}else if(position%5==4) {
 			view.setBackgroundColor(Color.parseColor("#6F4242"));
 		}
-			TextView txtTitle = (TextView) view.findViewById(R.id.Itemname);
+			TextView txtTitle = view.findViewById(R.id.Itemname);
 			txtTitle.setTypeface(Typeface.SERIF);
-			ImageView imageView = (ImageView) view.findViewById(R.id.statusImage);
+			ImageView imageView = view.findViewById(R.id.statusImage);
 
 			txtTitle.setText(web[position]);
 			imageView.setImageResource(imageId[position]);
