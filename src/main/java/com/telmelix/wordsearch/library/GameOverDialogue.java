@@ -53,14 +53,14 @@ public class GameOverDialogue extends DialogFragment {
 			// Inflate and set the layout for the dialog
 			// Pass null as the parent view because its going in the dialog
 			// layout
-			View dializo = inflater.inflate(
+			View dialogView = inflater.inflate(
 					R.layout.hintoverdialogue, null);
-			TextView label = dializo.findViewById(R.id.gameOverText);
-			TextView lab2 = dializo
+			TextView label = dialogView.findViewById(R.id.gameOverText);
+			TextView lab2 = dialogView
 					.findViewById(R.id.gameOverTextTwo);
-			LinearLayout btnLayout = dializo
+			LinearLayout btnLayout = dialogView
 					.findViewById(R.id.btnLayout);
-			Button btnHome = dializo
+			Button btnHome = dialogView
 					.findViewById(R.id.btnHome);
 			btnHome.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -68,7 +68,7 @@ public class GameOverDialogue extends DialogFragment {
 										((WordSearchActivity) getActivity()).doShowInterstitial("gameover", "home", "hint");
 				}
 			});
-			Button btnRetry = dializo
+			Button btnRetry = dialogView
 					.findViewById(R.id.btnRetry);
 
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) label
@@ -107,7 +107,7 @@ public class GameOverDialogue extends DialogFragment {
 				}
 			});
 
-			builder.setView(dializo);
+			builder.setView(dialogView);
 		} else if (type != null && type.equals("finish")) {
 			DisplayMetrics displayMetrics = new DisplayMetrics();
 			getActivity().getWindowManager()
@@ -119,9 +119,9 @@ public class GameOverDialogue extends DialogFragment {
 			// Inflate and set the layout for the dialog
 			// Pass null as the parent view because its going in the dialog
 			// layout
-			View dializo = inflater.inflate(
+			View dialogView = inflater.inflate(
 					R.layout.gameoverdialogue, null);
-			Button btnHome = dializo
+			Button btnHome = dialogView
 					.findViewById(R.id.btnHome);
 			btnHome.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -129,13 +129,13 @@ public class GameOverDialogue extends DialogFragment {
 					((WordSearchActivity) getActivity()).doShowInterstitial("gameover", "home", "finish");
 				}
 			});
-			LinearLayout btnLayout = dializo
+			LinearLayout btnLayout = dialogView
 					.findViewById(R.id.btnLayout);
 
-			TextView gameText = dializo
+			TextView gameText = dialogView
 					.findViewById(R.id.gameOverText);
 
-			Button btnRetry = dializo
+			Button btnRetry = dialogView
 					.findViewById(R.id.btnRetry);
 
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) gameText
@@ -165,17 +165,17 @@ public class GameOverDialogue extends DialogFragment {
 				}
 			});
 
-			builder.setView(dializo);
+			builder.setView(dialogView);
 		} else if (type != null && type.equals("back")) {
 
 			// Inflate and set the layout for the dialog
 			// Pass null as the parent view because its going in the dialog
 			// layout
-			View dializo = inflater.inflate(R.layout.backlay, null);
-			LinearLayout backLayMain = dializo
+			View dialogView = inflater.inflate(R.layout.backlay, null);
+			LinearLayout backLayMain = dialogView
 					.findViewById(R.id.backLayMain);
 
-			Button btnBack = dializo
+			Button btnBack = dialogView
 					.findViewById(R.id.btnBack);
 			DisplayMetrics displayMetrics = new DisplayMetrics();
 			getActivity().getWindowManager()
@@ -190,7 +190,7 @@ public class GameOverDialogue extends DialogFragment {
 					((WordSearchActivity) getActivity()).goBackFromdia();
 				}
 			});
-			Button btnContinue = dializo
+			Button btnContinue = dialogView
 					.findViewById(R.id.btnContinue);
 
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) btnBack
@@ -214,7 +214,7 @@ public class GameOverDialogue extends DialogFragment {
 					getDialog().dismiss();
 				}
 			});
-			builder.setView(dializo);
+			builder.setView(dialogView);
 		}
 
 		return builder.create();
