@@ -277,7 +277,7 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
             }
         }
         // Builds a 10 by 10 grid as one string read row by row; onTouch relies on this width
-        // through noOfCol and its steps of 10 and 11.
+        // through noOfCol and its steps of 11 and 9.
         String generatedString = wc.createWordSearch(ansSplit, 10, 10);
         foundedAns = new ArrayList();
 
@@ -556,7 +556,7 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
 
                                 // Row and column come from the flat adapter position with 10 cells
                                 // per row, so position 37 is row 3, column 7. The loops below rely
-                                // on that width: a step of 10 moves one row, a step of 11 moves
+                                // on that width: a step of noOfCol moves one row, a step of 11 moves
                                 // one row and one column, as in 12, 23, 34, and a step of 9 one
                                 // row and one column back, as in 18, 27, 36. Same column is
                                 // tested before same row, so a drag that stays on the start cell
@@ -571,7 +571,7 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
 
                                     buildWord.setLength(0);
                                     //verticle draw
-                                    for (int i = startPosition; i >= currentPosition; i = i - 10) {
+                                    for (int i = startPosition; i >= currentPosition; i = i - noOfCol) {
                                         TextView cellViewI = (TextView) grid.getChildAt(i);
                                         buildWord.append(cellViewI.getText().toString());
                                     }
@@ -588,7 +588,7 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
                                     buildWord.setLength(0);
 
                                     //verticle draw
-                                    for (int i = startPosition; i <= currentPosition; i = i + 10) {
+                                    for (int i = startPosition; i <= currentPosition; i = i + noOfCol) {
                                         TextView cellViewI = (TextView) grid.getChildAt(i);
                                         buildWord.append(cellViewI.getText().toString());
                                     }
