@@ -393,8 +393,8 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
             @Override
             public void onClick(View v) {
 
-                ValidateInput netConnected = new ValidateInput();
-                if (!netConnected.isOnline(v.getContext())) {
+                ValidateInput validateInput = new ValidateInput();
+                if (!validateInput.isOnline(v.getContext())) {
                     AlertDialog alertDialog = new AlertDialog.Builder(v.getContext()).create();
                     alertDialog.setMessage(getResources().getString(R.string.connectionMsg));
                     alertDialog.show();
@@ -409,7 +409,7 @@ public class WordSearchActivity extends Activity implements View.OnTouchListener
                             (int) cnt.getResources().getDimension(R.dimen._7sdp));
                     toast_add_load_again.show();
                     // Requests a load and sets the flag so the player is told when the ad arrives.
-                    if (netConnected.isOnline(v.getContext())) {
+                    if (validateInput.isOnline(v.getContext())) {
                         isAdLoadedAfterBtn = true;
                         loadRewardedVideoAd();
                     }

@@ -77,7 +77,7 @@ public class CoinDialogueBuild extends DialogFragment {
 
 
         para = (LinearLayout.LayoutParams) adcoinbtn.getLayoutParams();
-        para.setMargins((int) ((245 * density * width / baseDeviceWidth)), (0), (int) ((20 * density * width / baseDeviceWidth)), 0);
+        para.setMargins((int) ((245 * density * width / baseDeviceWidth)), 0, (int) ((20 * density * width / baseDeviceWidth)), 0);
         adcoinbtn.setLayoutParams(para);
         adcoinbtn.getLayoutParams().height = (int) ((45 * density * height / baseDeviceHeight));
         adcoinbtn.getLayoutParams().width = (int) ((110 * density * width / baseDeviceWidth));
