@@ -41,12 +41,12 @@ public class MainActivity extends Activity
     private FrameLayout adContainerView;
 
     /**
-     * catList, web and imageId are parallel arrays. A list position indexes all three, so they
+     * catList, titles and imageId are parallel arrays. A list position indexes all three, so they
      * must keep the same length and order. Each catList value is the cat string stored in the
      * seeded rows, for example "syno" for SYNONYMS.
      */
     String[] catList = {"syno", "ant", "country", "bigbrand", "fruit", "animal", "sport", "hollywood", "bollywood"};
-    String[] web = {
+    String[] titles = {
             "SYNONYMS",
             "ANTONYMS",
             "COUNTRIES/CAPITALS",
@@ -324,9 +324,9 @@ public class MainActivity extends Activity
                 db.addStageFull(q[i]);
             }
         }
-        // The adapter draws each row from web and imageId at the same index. Reordering one array
+        // The adapter draws each row from titles and imageId at the same index. Reordering one array
         // without the others mismatches labels, icons and the category that is opened.
-        CustomeCategoryList adapter = new CustomeCategoryList(MainActivity.this, web, imageId);
+        CustomeCategoryList adapter = new CustomeCategoryList(MainActivity.this, titles, imageId);
         list = findViewById(R.id.categorylist);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -339,7 +339,7 @@ public class MainActivity extends Activity
                 // above it are finished and that instance is reused instead of a second one being
                 // stacked.
                 opnpuz.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                // position comes from the adapter built on web, so it stays within catList only
+                // position comes from the adapter built on titles, so it stays within catList only
                 // while the two arrays are the same length. The value sent under "cat" is the same
                 // string used in the cat column.
                 opnpuz.putExtra("cat", catList[position]);

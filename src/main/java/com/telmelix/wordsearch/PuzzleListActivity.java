@@ -27,7 +27,7 @@ import java.util.Collections;
 
 public class PuzzleListActivity extends Activity {
     ListView list;
-    String[] web;
+    String[] titles;
     Integer[] imageId;
     ArrayList<Stage> allStage;
     String cat;
@@ -78,13 +78,13 @@ public class PuzzleListActivity extends Activity {
         StageComparator stageComparator = new StageComparator();
         Collections.sort(allStage, stageComparator);
 
-        web = new String[allStage.size()];
+        titles = new String[allStage.size()];
         imageId = new Integer[allStage.size()];
         Stage stg;
 
         // Row labels number puzzles by sorted position, so the sort above must run first.
         for (int i = 0; i < allStage.size(); i++) {
-            web[i] = "Puzzle - " + (i + 1);
+            titles[i] = "Puzzle - " + (i + 1);
             stg = allStage.get(i);
             // The first puzzle is never locked: blank if its status is "n", otherwise ticked.
             if (i == 0)
@@ -107,7 +107,7 @@ public class PuzzleListActivity extends Activity {
                 imageId[i] = R.drawable.right;
         }
 
-        CustomeCategoryList adapter = new CustomeCategoryList(PuzzleListActivity.this, web, imageId);
+        CustomeCategoryList adapter = new CustomeCategoryList(PuzzleListActivity.this, titles, imageId);
         list = findViewById(R.id.puzzlelist);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

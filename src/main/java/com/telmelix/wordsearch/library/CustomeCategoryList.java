@@ -15,12 +15,12 @@ import android.widget.TextView;
 import com.telmelix.wordsearch.R;
 
 /**
- * Adapter for category rows. Each row shows web[position] and imageId[position], and the row count
- * comes from web, so imageId must be at least as long as web.
+ * Adapter for category rows. Each row shows titles[position] and imageId[position], and the row count
+ * comes from titles, so imageId must be at least as long as titles.
  */
 public class CustomeCategoryList extends ArrayAdapter<String> {
 
-    private final String[] web;
+    private final String[] titles;
     private final Integer[] imageId;
     private final Activity context;
     /**
@@ -34,10 +34,10 @@ public class CustomeCategoryList extends ArrayAdapter<String> {
      */
     float baseDeviceHeight = 811.8095F, baseDeviceWidth = 411.42856f;
 
-    public CustomeCategoryList(Activity context, String[] web, Integer[] imageId) {
-        super(context, R.layout.homelist, web);
+    public CustomeCategoryList(Activity context, String[] titles, Integer[] imageId) {
+        super(context, R.layout.homelist, titles);
         this.context = context;
-        this.web = web;
+        this.titles = titles;
         this.imageId = imageId;
     }
 
@@ -83,7 +83,7 @@ public class CustomeCategoryList extends ArrayAdapter<String> {
         TextView txtTitle = rowView.findViewById(R.id.Itemname);
         txtTitle.setTypeface(Typeface.SERIF, Typeface.ITALIC);
         ImageView imageView = rowView.findViewById(R.id.icon);
-        txtTitle.setText(web[position]);
+        txtTitle.setText(titles[position]);
 
         imageView.setImageResource(imageId[position]);
         TextView eroText = rowView.findViewById(R.id.eroText);

@@ -13,23 +13,23 @@ import android.widget.TextView;
 import com.telmelix.wordsearch.R;
 
 /**
- * Puzzle list rows. Each row has a title from web and an icon from imageId, read at the same
+ * Puzzle list rows. Each row has a title from titles and an icon from imageId, read at the same
  * position.
  */
 public class PuzzleListAdapter extends ArrayAdapter<String> {
 
 	private final Activity context;
-	private final String[] web;
+	private final String[] titles;
 	private final Integer[] imageId;
 	boolean expanded=false;
 
-	public PuzzleListAdapter(Activity context, String[] web,
+	public PuzzleListAdapter(Activity context, String[] titles,
 			Integer[] imageId) {
-		// imageId must be at least as long as web, or getView throws for the extra rows.
-		super(context, R.layout.puzzlelistlay, web);
+		// imageId must be at least as long as titles, or getView throws for the extra rows.
+		super(context, R.layout.puzzlelistlay, titles);
 
 		this.context = context;
-		this.web = web;
+		this.titles = titles;
 
 		this.imageId = imageId;
 	}
@@ -65,7 +65,7 @@ public class PuzzleListAdapter extends ArrayAdapter<String> {
 			txtTitle.setTypeface(Typeface.SERIF);
 			ImageView imageView = view.findViewById(R.id.statusImage);
 
-			txtTitle.setText(web[position]);
+			txtTitle.setText(titles[position]);
 			imageView.setImageResource(imageId[position]);
 
 		return view;
